@@ -40,16 +40,16 @@ public class AppLogicEndPoints extends AppLogicBase {
 
 		// The base method converts exceptions into responses, so this call is expected to return
 		// normally and let the log context be stopped below.
-		Response aresponse = super.getDefaultConfigurationXML(request, logContext, frameworkName, fileName);
+		Response response = super.getDefaultConfigurationXML(request, logContext, frameworkName, fileName);
 
 		// The base method can yield null; a 500 response is sent then instead of an empty reply.
-		if (aresponse == null) {
-			aresponse = Response.serverError().build();
+		if (response == null) {
+			response = Response.serverError().build();
 		}
 		// Finish the execution context
 		logContext.stop();
 
-		return aresponse;
+		return response;
 	}
 
 }
